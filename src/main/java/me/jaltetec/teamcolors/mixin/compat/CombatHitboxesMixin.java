@@ -30,7 +30,7 @@ public class CombatHitboxesMixin {
     private static Color apply(Color color, @Local class_1297 entity) {
         if (Util.isHitboxEnabled() && Util.hasTeamColor(entity)) {
             // Keep the original alpha, replace the RGB part with the team color
-            return new Color(Util.getHitboxColor(entity) | (color.getRGB() & 0xff000000));
+            return new Color(Util.getHitboxColor(entity) | (color.getRGB() & 0xff000000), true);
         }
         // Without the feature or a team color, the incoming Color is returned as is.
         return color;

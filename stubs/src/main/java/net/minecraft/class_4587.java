@@ -1,0 +1,5 @@
+// Minecraft stand-in: matrix stack.
+package net.minecraft;
+
+public interface class_4587 {
+}

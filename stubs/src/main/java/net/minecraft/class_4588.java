@@ -1,0 +1,5 @@
+// Minecraft stand-in: vertex consumer.
+package net.minecraft;
+
+public interface class_4588 {
+}

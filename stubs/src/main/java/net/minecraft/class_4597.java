@@ -1,0 +1,5 @@
+// Minecraft stand-in: vertex consumers.
+package net.minecraft;
+
+public interface class_4597 {
+}
