@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 
 @Mixin(class_898.class)
-public class HixboxMixin {
+public class HitboxMixin {
     // Replaces the hitbox color components with the entity's team color
     @WrapOperation(
             method = "method_3954",
