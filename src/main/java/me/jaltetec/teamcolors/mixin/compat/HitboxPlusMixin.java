@@ -18,7 +18,7 @@ public class HitboxPlusMixin {
             at = @At("RETURN"),
             cancellable = true
     )
-    private static void modifySB(CallbackInfoReturnable<Integer> cir) {
+    private static void modifyTeamColor(CallbackInfoReturnable<Integer> cir) {
         // The Integer return can be null. Null is left alone, and otherwise the team color is
         // passed through getHitboxColor.
         if (Util.isHitboxEnabled() && cir.getReturnValue() != null) {
